@@ -114,7 +114,8 @@ public class Main {
 			}
 			case "status" -> {
 				System.out.println("position " + player.method_73189() + ", velocity " + player.method_18798()
-						+ ", velocity changed " + player.field_6037 + ", sprinting " + player.sprinting);
+						+ ", velocity changed " + player.field_6037 + ", sprinting " + player.sprinting
+						+ ", dropped " + player.method_31548().dropped);
 				client.field_1687.particles.forEach(particle -> System.out.println("  particle " + particle));
 				client.field_1687.particles.clear();
 				return;

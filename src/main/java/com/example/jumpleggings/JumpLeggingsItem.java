@@ -33,7 +33,7 @@ public class JumpLeggingsItem extends class_1792 {
             player.method_5673(equipmentSlot, class_1799.field_8037);
              if (!player.method_68878()) {
                  // Add to inventory or drop
-                 player.method_31548().method_7394(equippedStack);
+                 player.method_31548().method_7398(equippedStack);
              }
              return class_1269.field_5812;
         }

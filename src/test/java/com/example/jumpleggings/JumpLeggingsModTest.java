@@ -51,7 +51,7 @@ class JumpLeggingsModTest {
 	}
 
 	@Test
-	void rightClickWearsOneThenTakesItOffIntoTheInventory() {
+	void rightClickWearsOneThenTakesItOffIntoTheInventoryOrDropsIt() {
 		class_1799 held = give(2);
 		assertEquals(class_1269.field_5812, use());
 		assertEquals(1, held.count);
@@ -59,6 +59,14 @@ class JumpLeggingsModTest {
 		assertEquals(class_1269.field_5812, use());
 		assertTrue(legs().method_7960());
 		assertEquals("[1 jumpleggings:jumpleggings]", player.method_31548().stacks.toString());
+
+		assertEquals(class_1269.field_5812, use());
+		give(1);
+		while (player.method_31548().method_7394(new class_1799(JumpLeggingsMod.JUMP_LEGGINGS, 1))) {
+		}
+		assertEquals(class_1269.field_5812, use());
+		assertTrue(legs().method_7960());
+		assertEquals("[1 jumpleggings:jumpleggings]", player.method_31548().dropped.toString());
 	}
 
 	@Test
