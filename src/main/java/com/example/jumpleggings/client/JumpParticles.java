@@ -24,13 +24,13 @@ public class JumpParticles {
         for (int i = 0; i < 5; i++) {
             // Each jitter value lies in [-0.25, 0.25) and offsets only the position; all five
             // share the same velocity.
-            double velX = (Math.random() - 0.5) * 0.5;
-            double velY = (Math.random() - 0.5) * 0.5;
-            double velZ = (Math.random() - 0.5) * 0.5;
+            double offsetX = (Math.random() - 0.5) * 0.5;
+            double offsetY = (Math.random() - 0.5) * 0.5;
+            double offsetZ = (Math.random() - 0.5) * 0.5;
             level.method_8406(class_2398.field_11204,
-                spawnPos.field_1352 + velX,
-                spawnPos.field_1351 + velY,
-                spawnPos.field_1350 + velZ,
+                spawnPos.field_1352 + offsetX,
+                spawnPos.field_1351 + offsetY,
+                spawnPos.field_1350 + offsetZ,
                 backwardVec.field_1352 * 0.3, -0.1, backwardVec.field_1350 * 0.3);
         }
     }
