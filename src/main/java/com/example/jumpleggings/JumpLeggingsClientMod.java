@@ -6,7 +6,6 @@ import com.example.jumpleggings.client.model.JumpLeggingsModel;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.ArmorRenderer;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
-import net.minecraft.class_1935;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_4608;
@@ -51,7 +50,7 @@ public class JumpLeggingsClientMod implements ClientModInitializer {
             jumpLeggingsModel.updateAnimation();
 
             jumpLeggingsModel.render(matrices, vertexConsumers, light, class_4608.field_21444, -1);
-        }, new class_1935[]{JumpLeggingsMod.JUMP_LEGGINGS});
+        }, JumpLeggingsMod.JUMP_LEGGINGS);
     }
 
     // Helper to copy rotation/pose with a fixed pivot offset
